@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's AbstractBlock and its Settings, which nothing here reads.
+package net.minecraft;
+
+public abstract class class_4970 {
+    public interface class_4973 {
+        boolean test(class_2680 state, class_1922 world, class_2338 pos);
+    }
+
+    public static class class_2251 {
+        public static class_2251 method_9637() { return new class_2251(); }
+
+        public class_2251 method_50013() { return this; }
+
+        public class_2251 method_51368(class_2766 instrument) { return this; }
+
+        public class_2251 method_9626(class_2498 sounds) { return this; }
+
+        public class_2251 method_9629(float hardness, float resistance) { return this; }
+
+        public class_2251 method_22488() { return this; }
+
+        public class_2251 method_50012(class_3619 pistonBehavior) { return this; }
+
+        public class_2251 method_26236(class_4973 solidBlock) { return this; }
+    }
+}
