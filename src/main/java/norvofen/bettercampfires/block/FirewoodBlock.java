@@ -65,7 +65,7 @@ public class FirewoodBlock extends class_2248 {
 
     public FirewoodBlock() {
         super(class_4970.class_2251.method_9637().method_50013().method_51368(class_2766.field_12651).method_9626(class_2498.field_11547).method_9629(1.0F, 10.0F).method_22488().method_50012(class_3619.field_15971).method_26236((bs, br, bp) -> false));
-        this.method_9590((class_2680) ((class_2680)((class_2680)((class_2680)((class_2680) this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(WATERLOGGED, false)).method_11657(SOUL_CAMPFIRE, false)).method_11657(STAGE, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED, false).method_11657(SOUL_CAMPFIRE, false).method_11657(STAGE, 0));
     }
 
     public boolean method_9579(class_2680 state, class_1922 reader, class_2338 pos) {
@@ -88,17 +88,17 @@ public class FirewoodBlock extends class_2248 {
         class_3610 fluid = context.method_8045().method_8316(context.method_8037());
         // The pile faces the reverse of the placement direction. WATERLOGGED is taken from the
         // fluid already at the target position.
-        return (class_2680) ((class_2680) this.method_9564().method_11657(FACING, context.method_8042().method_10153())).method_11657(WATERLOGGED, fluid.method_15772() == class_3612.field_15910);
+        return this.method_9564().method_11657(FACING, context.method_8042().method_10153()).method_11657(WATERLOGGED, fluid.method_15772() == class_3612.field_15910);
     }
 
     @NotNull
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean) state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @NotNull
     public class_2680 method_9559(class_2680 state, class_2350 dir, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        if ((Boolean) state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             // A waterlogged pile schedules a fluid tick on each neighbour update and on placement,
             // so the fluid keeps spreading.
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
@@ -109,7 +109,7 @@ public class FirewoodBlock extends class_2248 {
 
     public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean isMoving) {
         super.method_9615(state, world, pos, oldState, isMoving);
-        if ((Boolean) state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
 
@@ -117,21 +117,21 @@ public class FirewoodBlock extends class_2248 {
 
     @NotNull
     public class_2680 method_9598(class_2680 state, class_2470 rot) {
-        return (class_2680) state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+        return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
     }
 
     @NotNull
     public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
-        return state.method_26186(mirrorIn.method_10345((class_2350) state.method_11654(FACING)));
+        return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
     }
 
     @NotNull
     public List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
-        List<class_1799> drops = new ArrayList();
+        List<class_1799> drops = new ArrayList<>();
         // Every firewood put in comes back: stage 2 drops 3. A soul pile also drops one extra
         // item.
-        drops.add(new class_1799(BetterCampfiresModItems.FIREWOOD, (Integer) state.method_11654(STAGE) + 1));
-        if ((Boolean) state.method_11654(SOUL_CAMPFIRE)) {
+        drops.add(new class_1799(BetterCampfiresModItems.FIREWOOD, state.method_11654(STAGE) + 1));
+        if (state.method_11654(SOUL_CAMPFIRE)) {
             drops.add(new class_1799(class_1802.field_8067, 1));
         }
 
@@ -142,8 +142,8 @@ public class FirewoodBlock extends class_2248 {
     protected class_9062 method_55765(class_1799 itemStack, class_2680 blockState, class_1937 level, class_2338 blockPos, class_1657 player, class_1268 interactionHand, class_3965 blockHitResult) {
         // Only a server player counts as creative. Item use is skipped only on the client side, so
         // this check covers every place the item is used.
-        boolean isInCreativeMode = player instanceof class_3222 && ((class_3222)player).field_13974.method_14257() == class_1934.field_9220;
-        boolean isSoulCampfire = (Boolean)blockState.method_11654(SOUL_CAMPFIRE);
+        boolean isInCreativeMode = player instanceof class_3222 serverPlayer && serverPlayer.field_13974.method_14257() == class_1934.field_9220;
+        boolean isSoulCampfire = blockState.method_11654(SOUL_CAMPFIRE);
         if (BetterCampfiresModItems.FIREWOOD == itemStack.method_7909()) {
             if (!level.method_8608()) {
                 if (!isInCreativeMode) {
@@ -156,7 +156,7 @@ public class FirewoodBlock extends class_2248 {
             // A campfire costs 4 firewood: 1 placed, 2 more raising STAGE to 2, then 1 more to
             // convert. The new campfire keeps the pile's FACING and has its field_17352 flag set
             // to false.
-            if ((Integer)blockState.method_11654(STAGE) >= 2) {
+            if (blockState.method_11654(STAGE) >= 2) {
                 class_2248 resultBlock = isSoulCampfire ? class_2246.field_23860 : class_2246.field_17350;
                 // A placement context is built as if the campfire item were used on the top face
                 // at the block centre.
@@ -165,13 +165,13 @@ public class FirewoodBlock extends class_2248 {
                 // If placement returns null, the pile stays as it is, even though the firewood was
                 // already used up.
                 if (stateForPlacement != null) {
-                    level.method_8501(blockPos, (class_2680)((class_2680)stateForPlacement.method_11657(class_3922.field_17352, false)).method_11657(FACING, (class_2350)blockState.method_11654(FACING)));
+                    level.method_8501(blockPos, stateForPlacement.method_11657(class_3922.field_17352, false).method_11657(FACING, blockState.method_11654(FACING)));
                 }
             } else {
-                int stage = (Integer)blockState.method_11654(STAGE) + 1;
+                int stage = blockState.method_11654(STAGE) + 1;
                 // stage is at most 2 here, so this check always passes.
                 if (STAGE.method_11898().contains(stage)) {
-                    level.method_8652(blockPos, (class_2680)blockState.method_11657(STAGE, stage), 3);
+                    level.method_8652(blockPos, blockState.method_11657(STAGE, stage), 3);
                 }
             }
 
@@ -183,14 +183,14 @@ public class FirewoodBlock extends class_2248 {
                 }
 
                 level.method_8396(null, blockPos, class_3417.field_21951, class_3419.field_15245, 1.0F, 1.0F);
-                if (level instanceof class_3218) {
-                    ((class_3218)level).method_14199(class_2398.field_23114, (double)blockPos.method_10263() + 0.5, (double)blockPos.method_10264() + 0.5, (double)blockPos.method_10260() + 0.5, 3, 0.3, 0.1, 0.3, 0.02);
+                if (level instanceof class_3218 serverLevel) {
+                    serverLevel.method_14199(class_2398.field_23114, blockPos.method_10263() + 0.5, blockPos.method_10264() + 0.5, blockPos.method_10260() + 0.5, 3, 0.3, 0.1, 0.3, 0.02);
                 }
             }
 
             // The state is updated on both sides. Item use, sound and particles happen only when
             // method_8608() is false.
-            level.method_8652(blockPos, (class_2680)blockState.method_11657(SOUL_CAMPFIRE, true), 3);
+            level.method_8652(blockPos, blockState.method_11657(SOUL_CAMPFIRE, true), 3);
             return class_9062.field_47728;
         } else {
             return class_9062.field_47731;
