@@ -37,7 +37,6 @@ public class BetterCampfiresMod implements ModInitializer {
 		});
 		// This hook runs for every block use. CampfireFlintClickProcedure decides which uses it
 		// handles.
-		UseBlockCallback bettercampfires$useCampfireFlintCompatibility = CampfireFlintClickProcedure::onUseBlock;
-		UseBlockCallback.EVENT.register(bettercampfires$useCampfireFlintCompatibility);
+		UseBlockCallback.EVENT.register(CampfireFlintClickProcedure::onUseBlock);
 	}
 }
