@@ -30,7 +30,6 @@ public class CampfireFlintClickProcedure {
 
         class_2338 pos = hitResult.method_17777();
 
-
         lightUpCampfire(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), player);
 
         // Every path returns the same value, whether or not anything was lit.
@@ -60,7 +59,7 @@ public class CampfireFlintClickProcedure {
             return;
         }
 
-        if ((state.method_26204() != class_2246.field_17350 && state.method_26204() != class_2246.field_23860)) {
+        if (state.method_26204() != class_2246.field_17350 && state.method_26204() != class_2246.field_23860) {
             return;
         }
 
